@@ -20,5 +20,6 @@ public class MainTest {
 		assert player.messages.contains("§7Have fun!");
 		assert player.messages.contains("§c§l(!) §7Version 1.0");
 		assert player.messages.contains("§aBye");
+		assert !player.messages.contains("/symortalmotd");
 	}
 }

@@ -14,7 +14,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 	private static Bukkit server;
-	private final Map<String, Object> description;
+	private final Map<?, ?> description;
 	private final List<Listener> listeners = new ArrayList<>();
 	public final JavaPlugin plugin;
 
@@ -59,7 +59,9 @@ public class Bukkit {
 	public void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = plugin.getCommand(words[0]);
-		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
+		}
 	}
 
 	public static void main(String[] args) throws Exception {

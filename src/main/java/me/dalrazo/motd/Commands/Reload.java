@@ -43,7 +43,7 @@ public class Reload implements CommandExecutor {
 					}
 			}
 		}
-		return false;
+		return true;
 
 	}
 

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's CommandSender: prints and keeps what it is sent.
 package org.bukkit.command;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CommandSender {
 	public List<String> messages = new ArrayList<>();
@@ -13,7 +12,6 @@ public class CommandSender {
 		messages.add(message);
 	}
 
-	// A permission that no plugin declares belongs to operators.
 	public boolean hasPermission(String permission) {
 		return op;
 	}
